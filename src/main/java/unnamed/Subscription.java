@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscription that a stream hands to RxObserver.onSubscribe.
+ */
+public interface Subscription {
+}
