@@ -6,6 +6,8 @@ import com.jalnezo.comm.widget.global.remoteviews.rview.RVLinearLayout;
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVRelativeLayout;
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVTextView;
 
+import android.content.Intent;
+
 import java.util.HashMap;
 
 /**
@@ -13,6 +15,13 @@ import java.util.HashMap;
  * of the next kind for nextId.
  */
 public final class LayoutBinder {
+
+    /**
+     * Makes the view clickable: a tap reaches its widget's onClick with the view's id.
+     */
+    public static void bind(RemoteView view) {
+        view.context.setOnClickListener(view.id, new Intent());
+    }
 
     public static RVFrameLayout putFrameCreateFrame(HashMap map, int id, RVFrameLayout view, RemoteContext context, int nextId) {
         map.put(id, view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * The base of every RV view: one view id in one RemoteContext, which its calls act on.
  */
@@ -11,5 +13,17 @@ public abstract class RemoteView {
     public RemoteView(RemoteContext context, int id) {
         this.context = context;
         this.id = id;
+    }
+
+    public void setVisibility(int visibility) {
+        context.setViewVisibility(id, visibility);
+    }
+
+    public void setViewVisible() {
+        setVisibility(View.VISIBLE);
+    }
+
+    public void setViewGone() {
+        setVisibility(View.GONE);
     }
 }

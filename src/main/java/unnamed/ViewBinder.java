@@ -13,6 +13,10 @@ import java.util.HashMap;
  */
 public final class ViewBinder {
 
+    public static void bind(RemoteView view) {
+        LayoutBinder.bind(view);
+    }
+
     public static RVFrameLayout putImageCreateFrame(HashMap map, int id, RVImageView view, RemoteContext context, int nextId) {
         map.put(id, view);
         return new RVFrameLayout(context, nextId);

@@ -1,0 +1,58 @@
+package com.jalnezo.widget.interesting;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.TimeZone;
+
+/** The home screen's part in tests: places widgets, taps their views, sets the time of day. */
+public final class Home {
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static ShadowAppWidgetManager widgets() {
+        return shadowOf(AppWidgetManager.getInstance(app()));
+    }
+
+    public static int place(Class<? extends AppWidgetProvider> provider, int layout) {
+        return widgets().createWidget(provider, layout);
+    }
+
+    public static View view(int widgetId, int viewId) {
+        return widgets().getViewFor(widgetId).findViewById(viewId);
+    }
+
+    public static String text(int widgetId, int viewId) {
+        return ((TextView) view(widgetId, viewId)).getText().toString();
+    }
+
+    public static void tap(int widgetId, int viewId) {
+        view(widgetId, viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From now on the local time of day reads hour:minute, in the app's Calendar and Android's clock. */
+    public static void clockAt(int hour, int minute) throws InterruptedException {
+        long now = System.currentTimeMillis();
+        if (now % 60_000 > 55_000) {
+            // Not so near the next minute that a test's run crosses it.
+            Thread.sleep(60_000 - now % 60_000);
+            now = System.currentTimeMillis();
+        }
+        int offset = Math.floorMod(hour * 60 + minute - (int) (now / 60_000 % 1440) + 720, 1440) - 720;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:%02d", offset / 60, Math.abs(offset % 60))));
+        SystemClock.setCurrentTimeMillis(now);
+    }
+}
