@@ -2,21 +2,52 @@ package com.jalnezo.widget.interesting;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalnezo.comm.widget.global.activity.DesignActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.ArrayList;
 
 import java.util.TimeZone;
 
 /** The home screen's part in tests: places widgets, taps their views, sets the time of day. */
 public final class Home {
+
+    /** Opens the widget's design screen, as the home screen does when the widget is placed. */
+    public static Activity design(int widgetId) {
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app(), DesignActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        return Robolectric.buildActivity(DesignActivity.class, configure).setup().get();
+    }
+
+    /** The control of the design row whose title starts with title. */
+    public static View control(Activity design, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        design.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup row = (ViewGroup) found.get(0).getParent();
+        return row.getChildAt(1);
+    }
+
+    /** The activity that the design started for a result answers with data. */
+    public static void answer(Activity design, Intent data) {
+        ShadowActivity shadow = shadowOf(design);
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();

@@ -10,8 +10,8 @@ import unnamed.WidgetStyle
  */
 class CommSquareFeature(private val def: Boolean) : BaseFeature() {
 
-    override fun onCreateView(): View = row("形状", CheckBox(context).apply {
-        text = "正方形"
+    override fun onCreateView(): View = row("正方形", CheckBox(context).apply {
+        text = "开启"
         isChecked = isSquare(style, def)
         setOnCheckedChangeListener { _, checked -> save(KEY, checked) }
     })
