@@ -54,8 +54,8 @@ public final class WidgetCallbacks implements WidgetBuilder.WidgetBuilderCallbac
         ToastUtils.show(msg);
         if (succ) {
             MMKV mmkv = AppStorage.mmkv;
-            mmkv.Ϗ("area", area);
-            mmkv.Ϗ("phone", phone);
+            mmkv.encode("area", area);
+            mmkv.encode("phone", phone);
             self.getFragmentScopeViewModel(AccountFragment.AccountViewModel.class).loginResult.setValue(Boolean.TRUE);
         }
     }
