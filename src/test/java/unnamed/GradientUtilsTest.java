@@ -44,20 +44,17 @@ public class GradientUtilsTest {
     @Test
     public void type11IsRadialAndType12IsSweep() {
         Bitmap radial = draw(GradientUtils.createShader(11, W, H, 0, new int[] {Color.RED, Color.BLUE}));
-        assertRed(radial.getPixel(W / 2, H / 2));
-        assertBlue(radial.getPixel(0, 0));
+        assertRedToBlue(radial.getPixel(W / 2, H / 2), radial.getPixel(0, 0));
         // The sweep starts red at three o'clock and turns clockwise to blue just above it.
         Bitmap sweep = draw(GradientUtils.createShader(12, W, H, 0, new int[] {Color.RED, Color.BLUE}));
-        assertRed(sweep.getPixel(R, H / 2 + 1));
-        assertBlue(sweep.getPixel(R, H / 2 - 2));
+        assertRedToBlue(sweep.getPixel(R, H / 2 + 1), sweep.getPixel(R, H / 2 - 2));
     }
 
     /** An unknown type draws linear too, like type 10. */
     private static void assertRunsFrom(int orientation, int x0, int y0, int x1, int y1) {
         for (int type : new int[] {10, 0}) {
             Bitmap box = draw(GradientUtils.createShader(type, W, H, orientation, new int[] {Color.RED, Color.BLUE}));
-            assertRed(box.getPixel(x0, y0));
-            assertBlue(box.getPixel(x1, y1));
+            assertRedToBlue(box.getPixel(x0, y0), box.getPixel(x1, y1));
         }
     }
 
@@ -69,11 +66,8 @@ public class GradientUtilsTest {
         return box;
     }
 
-    private static void assertRed(int color) {
-        assertTrue(Integer.toHexString(color), Color.red(color) > 200 && Color.blue(color) < 55);
-    }
-
-    private static void assertBlue(int color) {
-        assertTrue(Integer.toHexString(color), Color.blue(color) > 200 && Color.red(color) < 55);
+    private static void assertRedToBlue(int start, int end) {
+        String colors = Integer.toHexString(start) + " " + Integer.toHexString(end);
+        assertTrue(colors, Color.red(start) > 200 && Color.blue(start) < 55 && Color.blue(end) > 200 && Color.red(end) < 55);
     }
 }

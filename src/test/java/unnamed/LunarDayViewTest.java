@@ -10,25 +10,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LunarDayViewTest {
 
+    private static void assertBuilds(int variant, Object... idKinds) {
+        LunarDayView v = new LunarDayView(context(), variant);
+        assertMap(v.idMap, idKinds);
+        assertHeld(v.idMap, v.rootLayout, v.dayBgImg, v.dayTv, v.lunarTv);
+    }
+
     @Test
     public void index0BuildsTheCalendarLunarCell() {
-        LunarDayView v = new LunarDayView(context(), 0);
-        assertMap(v.idMap, parent_layout, FRAME, calendar_day_bg_img, IMAGE, calendar_day_tv, TEXT, calendar_lunar_tv, TEXT);
-        assertHeld(v.idMap, v.rootLayout, v.dayBgImg, v.dayTv, v.lunarTv);
+        assertBuilds(0, parent_layout, FRAME, calendar_day_bg_img, IMAGE, calendar_day_tv, TEXT, calendar_lunar_tv, TEXT);
     }
 
     @Test
     public void index1BuildsTheLunarCell() {
-        LunarDayView v = new LunarDayView(context(), 1);
-        assertMap(v.idMap, parent_layout, FRAME, calendar_day_bg_img, IMAGE, calendar_day_tv, TEXT, lunar_tv, TEXT);
-        assertHeld(v.idMap, v.rootLayout, v.dayBgImg, v.dayTv, v.lunarTv);
+        assertBuilds(1, parent_layout, FRAME, calendar_day_bg_img, IMAGE, calendar_day_tv, TEXT, lunar_tv, TEXT);
     }
 
     @Test
     public void otherIndexesBuildTheCheckInTitle() {
-        LunarDayView v = new LunarDayView(context(), 2);
-        assertMap(v.idMap, check_in_title_layout, LINEAR, check_in_title_tv, TEXT, check_in_detail_tv, TEXT,
+        assertBuilds(2, check_in_title_layout, LINEAR, check_in_title_tv, TEXT, check_in_detail_tv, TEXT,
                 check_in_status_icon, IMAGE);
-        assertHeld(v.idMap, v.rootLayout, v.dayTv, v.lunarTv, v.dayBgImg);
     }
 }

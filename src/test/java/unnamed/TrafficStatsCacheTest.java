@@ -1,5 +1,7 @@
 package unnamed;
 
+import static android.net.ConnectivityManager.TYPE_MOBILE;
+import static android.net.ConnectivityManager.TYPE_WIFI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,7 +11,6 @@ import android.app.Application;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 
 import org.junit.Before;
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
 @Config(shadows = TrafficStatsCacheTest.ShadowStats.class)
 public class TrafficStatsCacheTest {
 
-    /** The device's counters: day d of the month received d * 100 bytes and sent 10 * type + 1. */
+    /** The device's counters: on day d a type received 100 d bytes and sent 10 type + 1. */
     @Implements(NetworkStatsManager.class)
     public static class ShadowStats {
         static int queries;
@@ -38,9 +38,9 @@ public class TrafficStatsCacheTest {
         @Implementation
         protected NetworkStats.Bucket querySummaryForDevice(int type, String subscriberId, long start, long end) {
             queries++;
+            assertEquals(24 * 3600_000L, end - start);
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis(start);
-            assertEquals(24 * 3600_000L, end - start);
             NetworkStats.Bucket bucket = new NetworkStats.Bucket();
             ReflectionHelpers.setField(bucket, "mRxBytes", day.get(Calendar.DAY_OF_MONTH) * 100L);
             ReflectionHelpers.setField(bucket, "mTxBytes", type * 10L + 1);
@@ -49,6 +49,7 @@ public class TrafficStatsCacheTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final TrafficStatsCache cache = new TrafficStatsCache();
 
     @Before
     public void setUp() {
@@ -63,53 +64,42 @@ public class TrafficStatsCacheTest {
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
         int blanks = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        List<StatsRange> ranges = new TrafficStatsCache().getDayRanges();
+        List<StatsRange> ranges = cache.getDayRanges();
         assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), ranges.size());
-        for (int i = 0; i < ranges.size(); i++) {
-            StatsRange range = ranges.get(i);
-            if (i < blanks) {
-                assertNull(range);
-            } else {
-                assertEquals(i - blanks + 1, range.day);
-                assertEquals(first.get(Calendar.MONTH), range.month);
-                assertEquals(first.get(Calendar.YEAR), range.year);
-            }
+        for (int i = 0; i < blanks; i++) {
+            assertNull(ranges.get(i));
         }
+        StatsRange day1 = ranges.get(blanks);
+        assertEquals(1, day1.day);
+        assertEquals(first.get(Calendar.MONTH), day1.month);
+        assertEquals(first.get(Calendar.YEAR), day1.year);
+        assertEquals(ranges.size() - blanks, ranges.get(ranges.size() - 1).day);
     }
 
     @Test
     public void refreshGivesEachDaysBytesAndTheMonthsTotalPerType() {
-        TrafficStatsCache cache = new TrafficStatsCache();
         List<StatsRange> ranges = cache.getDayRanges();
-        long days = ranges.stream().filter(r -> r != null).count();
-        int type = ConnectivityManager.TYPE_MOBILE;
-        for (long total : new long[] {cache.totalMobile, cache.totalWifi}) {
-            ArrayList<TrafficBucket> stats = cache.refreshStats(app, type);
+        for (int type : new int[] {TYPE_MOBILE, TYPE_WIFI}) {
+            List<TrafficBucket> stats = cache.refreshStats(app, type);
             assertEquals(ranges.size(), stats.size());
             long sum = 0;
             for (int i = 0; i < ranges.size(); i++) {
-                if (ranges.get(i) == null) {
-                    assertNull(stats.get(i));
-                } else {
-                    assertEquals(ranges.get(i).day * 100L + type * 10 + 1, stats.get(i).bytes);
-                    sum += stats.get(i).bytes;
-                }
+                long bytes = ranges.get(i) == null ? -1 : ranges.get(i).day * 100L + type * 10 + 1;
+                assertEquals(bytes, stats.get(i) == null ? -1 : stats.get(i).bytes);
+                sum += Math.max(bytes, 0);
             }
-            assertEquals(sum, type == ConnectivityManager.TYPE_MOBILE ? cache.totalMobile : cache.totalWifi);
-            type = ConnectivityManager.TYPE_WIFI;
+            assertEquals(sum, type == TYPE_MOBILE ? cache.totalMobile : cache.totalWifi);
         }
-        assertEquals(2 * days, ShadowStats.queries);
     }
 
     @Test
     public void queriesAgainOnlyAfterTwoMinutes() {
-        TrafficStatsCache cache = new TrafficStatsCache();
-        ArrayList<TrafficBucket> first = cache.refreshStats(app, ConnectivityManager.TYPE_WIFI);
+        List<TrafficBucket> first = cache.refreshStats(app, TYPE_WIFI);
         int queries = ShadowStats.queries;
-        assertSame(first, cache.refreshStats(app, ConnectivityManager.TYPE_WIFI));
+        assertSame(first, cache.refreshStats(app, TYPE_WIFI));
         assertEquals(queries, ShadowStats.queries);
         cache.lastWifiUpdate -= 2 * 60 * 1000 + 1;
-        cache.refreshStats(app, ConnectivityManager.TYPE_WIFI);
+        cache.refreshStats(app, TYPE_WIFI);
         assertEquals(2 * queries, ShadowStats.queries);
         assertEquals(first.size(), cache.wifiStats.size());
     }

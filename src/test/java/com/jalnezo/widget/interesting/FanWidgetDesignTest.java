@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.example.raccoon.dialogwidget.R;
@@ -22,19 +20,14 @@ import com.jalnezo.comm.widget.global.activity.AppListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FanWidgetDesignTest {
 
     @Test
-    public void shapeGravityAndLaunchTargetChangeTheFan() {
-        ComponentName music = new ComponentName("com.example.music", "com.example.music.Main");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(music);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(music, launcher);
+    public void shapeGravityAndLaunchTargetChangeTheFan() throws Exception {
+        ComponentName music = install("com.example.music", Intent.CATEGORY_LAUNCHER);
         int id = place(FanWidgetProvider.class, R.layout.appwidget_constellation_fan);
         Activity design = design(id);
 
@@ -47,12 +40,8 @@ public class FanWidgetDesignTest {
         assertEquals(Gravity.END, ((RelativeLayout) view(id, wgt_view_layout)).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         control(design, "点击打开").performClick();
-        Intent pick = shadowOf(design).peekNextStartedActivityForResult().intent;
-        assertEquals(AppListActivity.class.getName(), pick.getComponent().getClassName());
-        AppListActivity list = Robolectric.buildActivity(AppListActivity.class, pick).setup().get();
-        ListView apps = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(apps).performItemClick(0);
-        answer(design, shadowOf(list).getResultIntent());
+        assertEquals(AppListActivity.class.getName(), shadowOf(design).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        chooseInList(design, 0);
         tap(id, parent_layout);
         assertEquals(music, shadowOf(app()).getNextStartedActivity().getComponent());
     }

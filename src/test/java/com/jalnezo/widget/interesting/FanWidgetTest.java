@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.WidgetStyle;
 
@@ -75,12 +73,7 @@ public class FanWidgetTest {
         tap(id, parent_layout);
         assertNull(shadowOf(app()).getNextStartedActivity());
 
-        ComponentName music = new ComponentName("com.example.music", "com.example.music.Main");
-        ShadowPackageManager packages = shadowOf(app().getPackageManager());
-        packages.addActivityIfNotPresent(music);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(music, launcher);
+        ComponentName music = install("com.example.music", Intent.CATEGORY_LAUNCHER);
         new WidgetStyle(app(), String.valueOf(id)).set("launch_cmd", "com.example.music");
         tap(id, parent_layout);
         assertEquals(music, shadowOf(app()).getNextStartedActivity().getComponent());

@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalnezo.comm.widget.global.activity.DesignActivity;
@@ -47,6 +50,25 @@ public final class Home {
         ShadowActivity shadow = shadowOf(design);
         shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The started list activity of the design picks its item at position; the design takes the result. */
+    public static void chooseInList(Activity design, int position) throws ReflectiveOperationException {
+        Intent open = shadowOf(design).peekNextStartedActivityForResult().intent;
+        Class<? extends Activity> listClass = Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity list = Robolectric.buildActivity(listClass, open).setup().get();
+        shadowOf((ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(position);
+        answer(design, shadowOf(list).getResultIntent());
+    }
+
+    /** Installs an app whose main activity has the category. */
+    public static ComponentName install(String packageName, String category) {
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(category);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(main, filter);
+        return main;
     }
 
     public static Application app() {

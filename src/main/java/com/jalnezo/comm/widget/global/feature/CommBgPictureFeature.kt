@@ -12,7 +12,7 @@ class CommBgPictureFeature : BaseFeature() {
 
     override fun onCreateView(): View = row("背景图片", Button(context).apply {
         text = "选择图片"
-        setOnClickListener { pick("image/*", KEY) }
+        setOnClickListener { pick("image/*") { save(KEY, it) } }
     })
 
     companion object {
