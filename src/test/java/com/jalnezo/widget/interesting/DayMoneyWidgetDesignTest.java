@@ -3,7 +3,7 @@ package com.jalnezo.widget.interesting;
 import static com.example.raccoon.dialogwidget.R.id.*;
 import static com.jalnezo.widget.interesting.Home.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
@@ -60,7 +60,7 @@ public class DayMoneyWidgetDesignTest {
         for (String page : new String[] {"设置", "背景", "字体", "形状"}) {
             control(design, page);
         }
-        assertNotNull(control(design, "计算方式"));
+        assertTrue(((TextView) control(design, "计算方式")).getText().toString().startsWith("日薪 = 每月薪资 ÷ 每月工作天数"));
 
         ((EditText) control(design, "每月薪资")).setText("8000");
         assertEquals("¥181.82", text(id, money_text));

@@ -37,7 +37,6 @@ open class SDKWidgetProvider(val widgetClass: Class<out SDKWidget>) : AppWidgetP
         /**
          * The app's widget provider that the home-screen widget of this id belongs to.
          */
-        @JvmStatic
         fun providerOf(context: Context, appWidgetId: Int): ComponentName? {
             val manager = AppWidgetManager.getInstance(context)
             val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)

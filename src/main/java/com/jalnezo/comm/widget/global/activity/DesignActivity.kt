@@ -24,6 +24,8 @@ class DesignActivity : Activity() {
         design.serialId = widget.widgetSerialId
         design.systemWidgetId = id
         design.widget = widget
+        // A widget with a configure activity is first drawn from here.
+        widget.notifyWidget()
         fragmentManager.beginTransaction().replace(android.R.id.content, design).commit()
     }
 }

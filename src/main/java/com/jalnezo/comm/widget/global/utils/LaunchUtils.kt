@@ -8,7 +8,6 @@ object LaunchUtils {
     /**
      * Opens the app whose package is cmd.
      */
-    @JvmStatic
     fun launch(context: Context, cmd: String) {
         context.packageManager.getLaunchIntentForPackage(cmd)?.let {
             context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
