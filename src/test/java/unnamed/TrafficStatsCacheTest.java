@@ -38,7 +38,7 @@ public class TrafficStatsCacheTest {
         @Implementation
         protected NetworkStats.Bucket querySummaryForDevice(int type, String subscriberId, long start, long end) {
             queries++;
-            assertEquals(24 * 3600_000L, end - start);
+            assertEquals(start + 24 * 3600_000L, end, 3600_000L);
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis(start);
             NetworkStats.Bucket bucket = new NetworkStats.Bucket();

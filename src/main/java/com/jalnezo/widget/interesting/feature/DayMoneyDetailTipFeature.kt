@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.feature
 
 import android.view.View
+import android.widget.TextView
 
 import com.jalnezo.comm.widget.global.feature.BaseFeature
 
@@ -9,10 +10,7 @@ import com.jalnezo.comm.widget.global.feature.BaseFeature
  */
 class DayMoneyDetailTipFeature : BaseFeature() {
 
-    override fun onCreateView(): View = row(
-        "计算方式",
-        android.widget.TextView(context).apply { text = TIP }
-    )
+    override fun onCreateView(): View = row("计算方式", TextView(context).apply { text = TIP })
 
     companion object {
         const val TIP = "日薪 = 每月薪资 ÷ 每月工作天数，上班时长扣除午休后按分钟计薪。" +
