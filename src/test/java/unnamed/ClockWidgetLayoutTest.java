@@ -10,23 +10,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClockWidgetLayoutTest {
 
+    private static void assertBuilds(int variant, Object... idKinds) {
+        ClockWidgetLayout l = new ClockWidgetLayout(context(), variant);
+        assertMap(l.viewMap, idKinds);
+        assertHeld(l.viewMap, l.bgLayer, l.hourClock, l.rootLayout, l.squareIcon, l.minuteClock, l.weekClock,
+                l.containerLayout, l.topLayer, l.dateClock);
+    }
+
     @Test
     public void variants0And1BuildTheTwoRowList() {
         for (int variant : new int[] {0, 1}) {
-            ClockWidgetLayout l = new ClockWidgetLayout(context(), variant);
-            assertMap(l.viewMap, parent_layout, LINEAR, item_title1, TEXT, item_point_wrap1, RELATIVE, item_point1, IMAGE,
+            assertBuilds(variant, parent_layout, LINEAR, item_title1, TEXT, item_point_wrap1, RELATIVE, item_point1, IMAGE,
                     item_time1, TEXT, item_title2, TEXT, item_point_wrap2, RELATIVE, item_point2, IMAGE, item_time2, TEXT);
-            assertHeld(l.viewMap, l.bgLayer, l.hourClock, l.rootLayout, l.squareIcon, l.minuteClock, l.weekClock,
-                    l.containerLayout, l.topLayer, l.dateClock);
         }
     }
 
     @Test
     public void otherVariantsBuildTheClockFace() {
-        ClockWidgetLayout l = new ClockWidgetLayout(context(), 2);
-        assertMap(l.viewMap, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, square, IMAGE, bg_layout, FRAME,
+        assertBuilds(2, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, square, IMAGE, bg_layout, FRAME,
                 hour_tc, TEXT_CLOCK, fen_tc, TEXT_CLOCK, week_tc, TEXT_CLOCK, date_tc, TEXT_CLOCK, wgt_top_layout, FRAME);
-        assertHeld(l.viewMap, l.rootLayout, l.containerLayout, l.squareIcon, l.bgLayer, l.hourClock, l.minuteClock,
-                l.weekClock, l.dateClock, l.topLayer);
     }
 }

@@ -10,28 +10,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GridWidgetLayoutTest {
 
+    private static void assertBuilds(int variant, Object... idKinds) {
+        GridWidgetLayout l = new GridWidgetLayout(context(), variant);
+        assertMap(l.viewMap, idKinds);
+        assertHeld(l.viewMap, l.rootLayout, l.imageView, l.iconOne, l.iconTwo, (RemoteView) l.iconThree, l.iconFour);
+    }
+
     @Test
     public void variant0BuildsFourAppIcons() {
-        GridWidgetLayout l = new GridWidgetLayout(context(), 0);
-        assertMap(l.viewMap, tail_grid_parent_layout, RELATIVE, square, IMAGE, app_icon_1_img, IMAGE, app_icon_2_img, IMAGE,
+        assertBuilds(0, tail_grid_parent_layout, RELATIVE, square, IMAGE, app_icon_1_img, IMAGE, app_icon_2_img, IMAGE,
                 app_icon_3_img, IMAGE, app_icon_4_img, IMAGE);
-        assertHeld(l.viewMap, l.rootLayout, l.imageView, l.iconOne, l.iconTwo, l.iconThree, l.iconFour);
     }
 
     @Test
     public void variant1BuildsTheCounter() {
-        GridWidgetLayout l = new GridWidgetLayout(context(), 1);
-        assertMap(l.viewMap, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, block_bg_img, IMAGE, count_num_tv, TEXT,
+        assertBuilds(1, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, block_bg_img, IMAGE, count_num_tv, TEXT,
                 title_tv, TEXT, wgt_top_layout, FRAME);
-        assertHeld(l.viewMap, l.rootLayout, l.iconOne, l.imageView, l.iconTwo, l.iconThree, l.iconFour);
     }
 
     @Test
     public void variant2BuildsThePicture() {
-        GridWidgetLayout l = new GridWidgetLayout(context(), 2);
-        assertMap(l.viewMap, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, square, IMAGE, bg_layout, FRAME,
+        assertBuilds(2, parent_layout, RELATIVE, wgt_view_layout, RELATIVE, square, IMAGE, bg_layout, FRAME,
                 img_layout, FRAME, wgt_top_layout, FRAME);
-        assertHeld(l.viewMap, l.rootLayout, l.iconOne, l.imageView, l.iconTwo, l.iconThree, l.iconFour);
     }
 
     @Test
