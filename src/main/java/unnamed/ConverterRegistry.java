@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Converters are grouped by string key. keys keeps first-registration order, and lookups follow
@@ -26,7 +27,7 @@ public final class ConverterRegistry {
 
     /**
      * Creates the key entry on first use and returns the live list. Callers add converters to it
-     * outside this lock.
+     * outside this lock, so it is a copy-on-write list that findOutputTypes can walk meanwhile.
      */
     public synchronized List<TypedConverter<?, ?>> ensureKey(String key) {
         if (!keys.contains(key)) {
@@ -34,7 +35,7 @@ public final class ConverterRegistry {
         }
         List<TypedConverter<?, ?>> list = handlersByKey.get(key);
         if (list == null) {
-            list = new ArrayList<>();
+            list = new CopyOnWriteArrayList<>();
             handlersByKey.put(key, list);
         }
         return list;

@@ -21,4 +21,15 @@ public class ConverterRegistryTest {
         assertEquals(asList(Integer.class), registry.findOutputTypes(Double.class, Number.class));
         assertTrue(registry.findOutputTypes(String.class, Number.class).isEmpty());
     }
+
+    @Test
+    public void findsWhileAnotherThreadAdds() throws Exception {
+        ConverterRegistry registry = new ConverterRegistry();
+        java.util.List<ConverterRegistry.TypedConverter<?, ?>> list = registry.ensureKey("a");
+        Thread adder = new Thread(() -> { for (int i = 0; i < 20000; i++) list.add(new ConverterRegistry.TypedConverter<>(Object.class, String.class, null)); });
+        adder.start();
+        while (list.size() < 20000) registry.findOutputTypes(Integer.class, Object.class);
+        adder.join();
+        assertEquals(20000, list.size());
+    }
 }

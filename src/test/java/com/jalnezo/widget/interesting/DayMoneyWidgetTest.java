@@ -120,5 +120,8 @@ public class DayMoneyWidgetTest {
         assertEquals(14f, ((TextView) view(id, start_label)).getTextSize(), 0.01f);
         assertShown(id, square, true);
         assertEquals(Gravity.TOP, ((RelativeLayout) view(id, content_layout)).getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
+        style.set("font_size", 14);
+        redraw(id);
+        assertEquals(8f, ((TextView) view(id, start_label)).getTextSize(), 0.01f);
     }
 }
