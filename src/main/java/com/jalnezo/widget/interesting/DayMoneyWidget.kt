@@ -163,12 +163,13 @@ class DayMoneyWidget (
         // Sizes are offsets from the chosen font size. At the default 28: amount 28, big text 48,
         // small labels 12, hint 10. The small texts never go below 8, so the low end of the font
         // range (14 to 18) still shows them.
-        binding.titleText.setTextSizeDp((fontSize - 16).coerceAtLeast(8).toFloat())
+        val labelSize = (fontSize - 16).coerceAtLeast(8).toFloat()
+        binding.titleText.setTextSizeDp(labelSize)
         binding.moneyText.setTextSizeDp(fontSize.toFloat())
-        binding.offWorkText.setTextSizeDp((fontSize - 16).coerceAtLeast(8).toFloat())
-        binding.countdownText.setTextSizeDp((fontSize - 16).coerceAtLeast(8).toFloat())
+        binding.offWorkText.setTextSizeDp(labelSize)
+        binding.countdownText.setTextSizeDp(labelSize)
         binding.bigText.setTextSizeDp((fontSize + 20).toFloat())
-        binding.startLabel.setTextSizeDp((fontSize - 16).coerceAtLeast(8).toFloat())
+        binding.startLabel.setTextSizeDp(labelSize)
         binding.hintText.setTextSizeDp((fontSize - 18).coerceAtLeast(8).toFloat())
 
         val start = CommChooseWorkTimeFeature.getStart(design, "09:00")
