@@ -105,7 +105,7 @@ public final class Home {
             now = System.currentTimeMillis();
         }
         int offset = Math.floorMod(hour * 60 + minute - (int) (now / 60_000 % 1440) + 720, 1440) - 720;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:%02d", offset / 60, Math.abs(offset % 60))));
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
         SystemClock.setCurrentTimeMillis(now);
     }
 }
