@@ -61,19 +61,19 @@ class DayMoneyWidget (
         val workStatus = getWorkStatus(startHour, startMinute, endHour, endMinute)
         
         // 转换为总分钟数
-        val totalWorkMinutes = startHour * 60 + startMinute
-        val totalOffWorkMinutes = endHour * 60 + endMinute
+        val startMinutes = startHour * 60 + startMinute
+        val endMinutes = endHour * 60 + endMinute
         
         // 计算当前时间
         val currentMinutes = if (workStatus == WorkStatus.AFTER_WORK) {
-            totalOffWorkMinutes
+            endMinutes
         } else {
             val calendar = Calendar.getInstance()
             calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
         }
         
         // 总工作时长（不扣除午休）
-        val totalWorkDuration = totalOffWorkMinutes - totalWorkMinutes
+        val totalWorkDuration = endMinutes - startMinutes
         
         // 午休时长（分钟）
         val lunchBreakMinutes = (lunchBreakHours * 60).toInt()
@@ -99,7 +99,7 @@ class DayMoneyWidget (
             }
             WorkStatus.WORKING -> {
                 // 已经工作的时长
-                val workedMinutes = currentMinutes - totalWorkMinutes
+                val workedMinutes = currentMinutes - startMinutes
                 effectiveWorkedMinutes = workedMinutes
                 
                 if (workedMinutes > totalWorkDuration) {
@@ -107,13 +107,13 @@ class DayMoneyWidget (
                     effectiveWorkedMinutes -= lunchBreakMinutes
                 } else {
                     // 过了实际工作时长的中点后，按已过的时间扣除午休（最多扣满午休时长）
-                    val midpointMinutes = actualWorkDuration / 2 + totalWorkMinutes
+                    val midpointMinutes = actualWorkDuration / 2 + startMinutes
                     // Lunch is deducted minute for minute once the clock passes the midpoint of
                     // the paid minutes, up to the full break. With 09:00–18:00 and a 2 h lunch the
                     // midpoint is 540 + 210 = 750 (12:30). At 14:00, 90 minutes are deducted; from
                     // 14:30 on, the full 120.
                     if (currentMinutes > midpointMinutes) {
-                        effectiveWorkedMinutes -= minOf((currentMinutes - midpointMinutes).toDouble(), (lunchBreakHours * 60).toDouble()).toInt()
+                        effectiveWorkedMinutes -= minOf(currentMinutes - midpointMinutes, lunchBreakMinutes)
                     }
                 }
             }
@@ -137,19 +137,19 @@ class DayMoneyWidget (
         val design = res.style
         val fontSize = CommFontSizeFeature.getFontSize(design, 28)
         val fontColor = CommFontColorFeature.getColor(design, DefaultColors.defaultFontColor())
-        val isAlphaBg = CommSquareFeature.isSquare(design, false)
+        val isSquare = CommSquareFeature.isSquare(design, false)
         val gravity = CommSquareGravityFeature.getGravity(design)
         val views = RemoteContext(res, R.layout.appwidget_interesting_day_money)
 
         val binding = DayMoneyBinding(views)
 
         val bgLayout = BackgroundLayer(res, false, true)
-        bgLayout.layer.setBackground(res, if (isAlphaBg) 1f else -1f)
+        bgLayout.layer.setBackground(res, if (isSquare) 1f else -1f)
 
         binding.bgContainer.removeAllViews()
         binding.bgContainer.addView(bgLayout)
 
-        binding.squareView.setVisibility(if (!isAlphaBg) View.GONE else View.VISIBLE)
+        binding.squareView.setVisibility(if (!isSquare) View.GONE else View.VISIBLE)
         binding.contentLayout.setGravity(gravity)
 
         binding.titleText.setTextColor(fontColor)

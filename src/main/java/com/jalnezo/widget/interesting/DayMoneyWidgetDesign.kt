@@ -27,13 +27,13 @@ class DayMoneyWidgetDesign : DesignBase() {
         addPage(R.drawable.ic_tab_setting, getString(R.string.design_setting))
             .apply {
             // The widget reads the monthly salary with the same 5000 default.
-            addFeature(com.jalnezo.comm.widget.global.feature.CommTemplateFloat0Feature("每月薪资", 5000f))
+            addFeature(CommTemplateFloat0Feature("每月薪资", 5000f))
             addFeatureClass(CommChooseWorkTimeFeature::class.java)
             // Lunch break in hours; the widget reads it with the same 2f default and converts it
             // to minutes.
-            addFeature(com.jalnezo.comm.widget.global.feature.CommTemplateFloat1Feature(2f))
+            addFeature(CommTemplateFloat1Feature(2f))
             // Working days per month; when unset the widget falls back to 22.
-            addFeature(com.jalnezo.comm.widget.global.feature.CommTemplateInt0Feature())
+            addFeature(CommTemplateInt0Feature())
             addFeatureClass(DayMoneyDetailTipFeature::class.java)
         }.commit()
 

@@ -40,17 +40,17 @@ class FanWidget(
     override fun onUpdateView(res: WidgetConfig): WidgetView {
         val design = res.style
         // The square shape defaults to on here.
-        val isAlphaBg = CommSquareFeature.isSquare(design, true)
+        val isSquare = CommSquareFeature.isSquare(design, true)
         val rv = RemoteContext(res, R.layout.appwidget_constellation_fan)
         val bgLayout = BackgroundLayer(res, true, true)
         // 背景
-        bgLayout.layer.setBackground(res, true, if (isAlphaBg) 1f else -1f)
+        bgLayout.layer.setBackground(res, true, if (isSquare) 1f else -1f)
 
         // Cleared first so repeated updates leave a single background layer.
         rv.removeAllViews(R.id.bg_layout)
         rv.addView(R.id.bg_layout, bgLayout)
 
-        rv.setViewVisibility(R.id.square, if (isAlphaBg) View.VISIBLE else View.GONE)
+        rv.setViewVisibility(R.id.square, if (isSquare) View.VISIBLE else View.GONE)
         rv.setGravity(R.id.wgt_view_layout, CommSquareGravityFeature.getGravity(design))
 
 
@@ -115,8 +115,8 @@ class FanWidget(
         return getStore().getBoolean("switch_on", false)
     }
 
-    private fun flagSwitch(switch_on: Boolean) {
-        getStore().putBoolean("switch_on", switch_on)
+    private fun flagSwitch(switchOn: Boolean) {
+        getStore().putBoolean("switch_on", switchOn)
     }
 
     /**
