@@ -76,7 +76,7 @@ public final class ClockWidgetLayout implements ContextHolder {
                 this.dateClock = ViewBinder.bindText(map, item_point2Id, point2View, context, item_time2Id);
                 // item_time2 ends the chain and is never passed to a binder, so it is added to the
                 // map here.
-                map.put(item_time2Id, (RVTextView)this.dateClock);
+                map.put(item_time2Id, this.dateClock);
                 break;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class ClockWidgetLayout implements ContextHolder {
                 RVImageView point2View = ViewBinder.bindImage(map, item_point_wrap2Id, this.containerLayout, context, item_point2Id);
                 this.topLayer = point2View;
                 this.dateClock = ViewBinder.bindText(map, item_point2Id, point2View, context, item_time2Id);
-                map.put(item_time2Id, (RVTextView)this.dateClock);
+                map.put(item_time2Id, this.dateClock);
                 break;
             }
             default: {
@@ -123,17 +123,17 @@ public final class ClockWidgetLayout implements ContextHolder {
                 this.bgLayer = ViewBinder.bindFrame(map, squareId, this.squareIcon, context, bg_layoutId);
                 // bg_layout ends the binder chain. The clocks and top layout below are created
                 // directly, and each is added to the map right after it is made.
-                map.put(bg_layoutId, (RVFrameLayout)this.bgLayer);
+                map.put(bg_layoutId, this.bgLayer);
                 this.hourClock = new RVTextClock(context, hour_tcId);
-                map.put(hour_tcId, (RVTextClock)this.hourClock);
+                map.put(hour_tcId, this.hourClock);
                 this.minuteClock = new RVTextClock(context, fen_tcId);
-                map.put(fen_tcId, (RVTextClock)this.minuteClock);
+                map.put(fen_tcId, this.minuteClock);
                 this.weekClock = new RVTextClock(context, week_tcId);
-                map.put(week_tcId, (RVTextClock)this.weekClock);
+                map.put(week_tcId, this.weekClock);
                 this.dateClock = new RVTextClock(context, date_tcId);
-                map.put(date_tcId, (RVTextClock)this.dateClock);
+                map.put(date_tcId, this.dateClock);
                 this.topLayer = new RVFrameLayout(context, wgt_top_layoutId);
-                map.put(wgt_top_layoutId, (RVFrameLayout)this.topLayer);
+                map.put(wgt_top_layoutId, this.topLayer);
                 break;
             }
         }

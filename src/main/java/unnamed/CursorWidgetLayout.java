@@ -34,7 +34,7 @@ public final class CursorWidgetLayout implements ContextHolder {
                 // The frame layout is only passed to bindLabel and is not kept in a field.
                 RVFrameLayout parentLayout = new RVFrameLayout(context, parentLayoutId);
                 this.titleView = ViewBinder.bindLabel(map, parentLayoutId, parentLayout, context, itemTitle1Id);
-                map.put(itemTitle1Id, (RVTextView)this.titleView);
+                map.put(itemTitle1Id, this.titleView);
                 break;
             }
             default: {
@@ -44,7 +44,7 @@ public final class CursorWidgetLayout implements ContextHolder {
                 RemoteContext context = this.context;
                 RVFrameLayout parentLayout = new RVFrameLayout(context, parentLayoutId);
                 this.titleView = ViewBinder.bindLabel(map, parentLayoutId, parentLayout, context, cmdCursorTvId);
-                map.put(cmdCursorTvId, (RVTextView)this.titleView);
+                map.put(cmdCursorTvId, this.titleView);
                 break;
             }
         }

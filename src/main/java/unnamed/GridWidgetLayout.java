@@ -52,8 +52,8 @@ public final class GridWidgetLayout implements ContextHolder {
         switch (variant) {
             case 0: {
                 Integer parentLayoutId = R.id.tail_grid_parent_layout;
-                Integer myImageId = R.id.square;
-                Integer subLayerId = R.id.app_icon_1_img;
+                Integer squareId = R.id.square;
+                Integer appIcon1ImgId = R.id.app_icon_1_img;
                 Integer appIcon2ImgId = R.id.app_icon_2_img;
                 Integer appIcon3ImgId = R.id.app_icon_3_img;
                 Integer appIcon4ImgId = R.id.app_icon_4_img;
@@ -62,16 +62,16 @@ public final class GridWidgetLayout implements ContextHolder {
                 this.rootLayout = new RVRelativeLayout(context, parentLayoutId);
                 // Each binder call takes the id and view made by the step before and returns the
                 // view for the next id. These lines must keep this order.
-                this.imageView = ViewBinder.bindImage(map, parentLayoutId, this.rootLayout, context, myImageId);
-                this.iconOne = LayoutBinder.bindIcon(map, myImageId, this.imageView, context, subLayerId);
+                this.imageView = ViewBinder.bindImage(map, parentLayoutId, this.rootLayout, context, squareId);
+                this.iconOne = LayoutBinder.bindIcon(map, squareId, this.imageView, context, appIcon1ImgId);
                 // The cast relies on bindIcon having returned an image view for app_icon_1_img in
                 // the previous step.
-                this.iconTwo = LayoutBinder.bindIcon(map, subLayerId, (RVImageView)this.iconOne, context, appIcon2ImgId);
+                this.iconTwo = LayoutBinder.bindIcon(map, appIcon1ImgId, (RVImageView)this.iconOne, context, appIcon2ImgId);
                 this.iconThree = LayoutBinder.bindIcon(map, appIcon2ImgId, (RVImageView)this.iconTwo, context, appIcon3ImgId);
                 this.iconFour = LayoutBinder.bindIcon(map, appIcon3ImgId, (RVImageView)this.iconThree, context, appIcon4ImgId);
                 // The last view of the chain is never passed into a binder call, so it is added to
                 // the map here.
-                map.put(appIcon4ImgId, (RVImageView)this.iconFour);
+                map.put(appIcon4ImgId, this.iconFour);
                 break;
             }
             case 1: {
@@ -98,15 +98,15 @@ public final class GridWidgetLayout implements ContextHolder {
                 Integer wgtViewLayoutId = R.id.wgt_view_layout;
                 Integer imgLayoutId = R.id.img_layout;
                 Integer bgLayoutId = R.id.bg_layout;
-                Integer myImageId = R.id.square;
+                Integer squareId = R.id.square;
                 Integer wgtTopLayoutId = R.id.wgt_top_layout;
                 HashMap map = this.viewMap;
                 RemoteContext context = this.context;
                 this.rootLayout = new RVRelativeLayout(context, parentLayoutId);
                 RVRelativeLayout layout = ViewBinder.bindRelativeLayout(map, parentLayoutId, this.rootLayout, context, wgtViewLayoutId);
                 this.iconOne = layout;
-                this.imageView = ViewBinder.bindImage(map, wgtViewLayoutId, layout, context, myImageId);
-                this.iconTwo = ViewBinder.bindFrame(map, myImageId, this.imageView, context, bgLayoutId);
+                this.imageView = ViewBinder.bindImage(map, wgtViewLayoutId, layout, context, squareId);
+                this.iconTwo = ViewBinder.bindFrame(map, squareId, this.imageView, context, bgLayoutId);
                 this.iconThree = LayoutBinder.bindFrameLayout(map, bgLayoutId, (RVFrameLayout)this.iconTwo, context, imgLayoutId);
                 this.iconFour = LayoutBinder.bindFrameLayout(map, imgLayoutId, (RVFrameLayout)this.iconThree, context, wgtTopLayoutId);
                 map.put(wgtTopLayoutId, this.iconFour);
@@ -115,7 +115,7 @@ public final class GridWidgetLayout implements ContextHolder {
             default: {
                 Integer parentLayoutId = R.id.parent_layout;
                 Integer wgtViewLayoutId = R.id.wgt_view_layout;
-                Integer myImageId = R.id.square;
+                Integer squareId = R.id.square;
                 Integer wgtTopLayoutId = R.id.wgt_top_layout;
                 Integer targetListId = R.id.target_list;
                 Integer emptyId = R.id.empty;
@@ -124,18 +124,18 @@ public final class GridWidgetLayout implements ContextHolder {
                 this.rootLayout = new RVRelativeLayout(context, parentLayoutId);
                 RVRelativeLayout layout = ViewBinder.bindRelativeLayout(map, parentLayoutId, this.rootLayout, context, wgtViewLayoutId);
                 this.iconOne = layout;
-                this.imageView = ViewBinder.bindImage(map, wgtViewLayoutId, layout, context, myImageId);
+                this.imageView = ViewBinder.bindImage(map, wgtViewLayoutId, layout, context, squareId);
                 // In this variant only the image comes from a binder call. The list and top layout
                 // are created directly, and each is put into the map by hand.
-                map.put(myImageId, (RVImageView)this.imageView);
+                map.put(squareId, this.imageView);
                 this.iconTwo = new RVListView(context, targetListId);
-                map.put(targetListId, (RVListView)this.iconTwo);
+                map.put(targetListId, this.iconTwo);
                 // The empty view is attached to the adapter holder only. emptyId is never added to
                 // viewMap, so that view is reachable only through iconThree's emptyView.
                 this.iconThree = new RemoteAdapterHolder(context, 1);
                 ((RemoteAdapterHolder)this.iconThree).emptyView = new RVFrameLayout(context, emptyId);
                 this.iconFour = new RVFrameLayout(context, wgtTopLayoutId);
-                map.put(wgtTopLayoutId, (RVFrameLayout)this.iconFour);
+                map.put(wgtTopLayoutId, this.iconFour);
                 break;
             }
         }

@@ -53,7 +53,7 @@ public final class LoveWidgetLayout implements ContextHolder {
                 this.fifthView = LayoutBinder.bindTextWrap(map, item_title1Id, (RVTextView)this.contentView, context, item_point_wrapId);
                 this.thirdView = ViewBinder.bindImage(map, item_point_wrapId, (RVRelativeLayout)this.fifthView, context, item_pointId);
                 this.secondView = ViewBinder.bindText(map, item_pointId, (RVImageView)this.thirdView, context, item_time1Id);
-                map.put(item_time1Id, (RVTextView)this.secondView);
+                map.put(item_time1Id, this.secondView);
                 break;
             }
             case 1: {
@@ -69,14 +69,14 @@ public final class LoveWidgetLayout implements ContextHolder {
                 // as soon as it exists.
                 this.contentView = new RVTextView(context, ta_count_tvId);
                 this.secondView = ViewBinder.bindCountText(map, ta_count_tvId, (RVTextView)this.contentView, context, me_count_tvId);
-                map.put(me_count_tvId, (RVTextView)this.secondView);
+                map.put(me_count_tvId, this.secondView);
                 // Created directly rather than through a binder, so it has to be added to the map
                 // by hand.
                 this.fourthView = new RVProgressBar(context, love_progress_barId);
-                map.put(love_progress_barId, (RVProgressBar)this.fourthView);
+                map.put(love_progress_barId, this.fourthView);
                 this.thirdView = new RVImageView(context, ta_head_imgId);
                 this.fifthView = LayoutBinder.bindIcon(map, ta_head_imgId, (RVImageView)this.thirdView, context, me_head_imgId);
-                map.put(me_head_imgId, (RVImageView)this.fifthView);
+                map.put(me_head_imgId, this.fifthView);
                 break;
             }
             case 2: {

@@ -81,11 +81,11 @@ public final class MixedInfoWidgetLayout implements ContextHolder {
                         viewLayout = ViewBinder.putRelativeCreateRelative(map, parentLayoutId, parentLayout = new RVRelativeLayout(context, R.id.parent_layout), context,
                         R.id.wgt_view_layout), context, R.id.square), context, R.id.bg_layout));
                 textView = new RVTextClock(context, R.id.analog_hour);
-                map.put(R.id.analog_hour, (RVTextClock) textView);
+                map.put(R.id.analog_hour, textView);
                 firstChild = new RVFrameLayout(context, R.id.analog_clock_layout);
-                map.put(R.id.analog_clock_layout, (RVFrameLayout) firstChild);
+                map.put(R.id.analog_clock_layout, firstChild);
                 thirdChild = new RVAnalogClock(context, R.id.analog_clock);
-                map.put(R.id.analog_clock, (RVAnalogClock) thirdChild);
+                map.put(R.id.analog_clock, thirdChild);
                 map.put(topLayoutId, secondChild = new RVFrameLayout(context, R.id.wgt_top_layout));
                 return;
             }
@@ -114,7 +114,7 @@ public final class MixedInfoWidgetLayout implements ContextHolder {
                 // random_tv2 ends the chain, so it needs its own put.
                 map.put(R.id.random_tv2, textView);
                 thirdChild = new RVImageButton(context, R.id.refresh_btn);
-                map.put(R.id.refresh_btn, (RVImageButton) thirdChild);
+                map.put(R.id.refresh_btn, thirdChild);
                 map.put(topLayoutId, frameLayout = new RVFrameLayout(context, R.id.wgt_top_layout));
                 return;
             }

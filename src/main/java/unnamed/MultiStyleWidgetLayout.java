@@ -116,19 +116,19 @@ public final class MultiStyleWidgetLayout implements ContextHolder {
                         R.id.bg_layout), context, R.id.analog_clock_layout);
                 thirdChild = LayoutBinder.putFrameCreateLinear(map, R.id.analog_clock_layout, (RVFrameLayout) firstChild, context, R.id.split);
                 // split ends the chain, so no binder stores it.
-                map.put(R.id.split, (RVLinearLayout) thirdChild);
+                map.put(R.id.split, thirdChild);
                 // The text clocks and the analog clock are built directly rather than chained, so
                 // each needs its own put.
                 fourthChild = new RVTextClock(context, R.id.hour);
-                map.put(R.id.hour, (RVTextClock) fourthChild);
+                map.put(R.id.hour, fourthChild);
                 fifthChild = new RVTextClock(context, R.id.hour_next);
-                map.put(R.id.hour_next, (RVTextClock) fifthChild);
+                map.put(R.id.hour_next, fifthChild);
                 sixthChild = new RVTextClock(context, R.id.minute);
-                map.put(R.id.minute, (RVTextClock) sixthChild);
+                map.put(R.id.minute, sixthChild);
                 seventhChild = new RVTextClock(context, R.id.minute_next);
-                map.put(R.id.minute_next, (RVTextClock) seventhChild);
+                map.put(R.id.minute_next, seventhChild);
                 eighthChild = new RVAnalogClock(context, R.id.analog_clock);
-                map.put(R.id.analog_clock, (RVAnalogClock) eighthChild);
+                map.put(R.id.analog_clock, eighthChild);
                 // Here the wgt_top_layout frame is held in secondChild, not firstChild.
                 map.put(topLayoutId, secondChild = new RVFrameLayout(context, R.id.wgt_top_layout));
                 return;
@@ -198,23 +198,23 @@ public final class MultiStyleWidgetLayout implements ContextHolder {
                 rootView = ViewBinder.putImageCreateText(map, R.id.bg_img, imageView, context, R.id.target_title_tv);
                 contentView = ViewBinder.putTextCreateText(map, R.id.target_title_tv, (RVTextView) rootView, context, R.id.finish_tv);
                 // finish_tv ends the first chain.
-                map.put(R.id.finish_tv, (RVTextView) contentView);
+                map.put(R.id.finish_tv, contentView);
                 // Each of the five progress bars stands alone and is put right after creation.
                 firstChild = new RVProgressBar(context, R.id.teal_progress_bar);
-                map.put(R.id.teal_progress_bar, (RVProgressBar) firstChild);
+                map.put(R.id.teal_progress_bar, firstChild);
                 secondChild = new RVProgressBar(context, R.id.blue_progress_bar);
-                map.put(R.id.blue_progress_bar, (RVProgressBar) secondChild);
+                map.put(R.id.blue_progress_bar, secondChild);
                 thirdChild = new RVProgressBar(context, R.id.red_progress_bar);
-                map.put(R.id.red_progress_bar, (RVProgressBar) thirdChild);
+                map.put(R.id.red_progress_bar, thirdChild);
                 fourthChild = new RVProgressBar(context, R.id.white_progress_bar);
-                map.put(R.id.white_progress_bar, (RVProgressBar) fourthChild);
+                map.put(R.id.white_progress_bar, fourthChild);
                 fifthChild = new RVProgressBar(context, R.id.grey_progress_bar);
-                map.put(R.id.grey_progress_bar, (RVProgressBar) fifthChild);
+                map.put(R.id.grey_progress_bar, fifthChild);
                 // encourage_icon_img is not put here; the next binder call stores it.
                 sixthChild = new RVImageView(context, R.id.encourage_icon_img);
                 seventhChild = ViewBinder.putImageCreateText(map, R.id.encourage_icon_img, (RVImageView) sixthChild, context, R.id.encourage_tv);
                 eighthChild = ViewBinder.putTextCreateText(map, R.id.encourage_tv, (RVTextView) seventhChild, context, R.id.progress_tv);
-                map.put(R.id.progress_tv, (RVTextView) eighthChild);
+                map.put(R.id.progress_tv, eighthChild);
                 return;
             }
             case 5: {
@@ -226,9 +226,9 @@ public final class MultiStyleWidgetLayout implements ContextHolder {
                 // has no square image.
                 map.put(bgLayoutId, frameLayout = LayoutBinder.putRelativeCreateFrame(map, viewLayoutId, viewLayout, context, R.id.bg_layout));
                 fourthChild = new RVTextClock(context, R.id.time_tv);
-                map.put(R.id.time_tv, (RVTextClock) fourthChild);
+                map.put(R.id.time_tv, fourthChild);
                 fifthChild = new RVTextClock(context, R.id.date_tv);
-                map.put(R.id.date_tv, (RVTextClock) fifthChild);
+                map.put(R.id.date_tv, fifthChild);
                 // break_line starts a new chain. The next call stores it, and the call after that
                 // stores the weather area it creates.
                 firstChild = new RVFrameLayout(context, R.id.break_line);
@@ -255,9 +255,9 @@ public final class MultiStyleWidgetLayout implements ContextHolder {
                 // put below.
                 thirdChild = LayoutBinder.putFrameCreateLinear(map, bgLayoutId, frameLayout = LayoutBinder.putRelativeCreateFrame(map, viewLayoutId, viewLayout, context, R.id.bg_layout), context,
                         R.id.time_area_layout);
-                map.put(R.id.time_area_layout, (RVLinearLayout) thirdChild);
+                map.put(R.id.time_area_layout, thirdChild);
                 fourthChild = new RVTextClock(context, R.id.cur_time_tv);
-                map.put(R.id.cur_time_tv, (RVTextClock) fourthChild);
+                map.put(R.id.cur_time_tv, fourthChild);
                 // cur_date_tv starts a second chain and is stored by the next call.
                 secondChild = new RVTextView(context, R.id.cur_date_tv);
                 fifthChild = ViewBinder.putTextCreateText(map, R.id.cur_date_tv, (RVTextView) secondChild, context, R.id.cur_year_tv);

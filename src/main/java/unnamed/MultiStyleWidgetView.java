@@ -41,7 +41,7 @@ public final class MultiStyleWidgetView implements ContextHolder {
                 innerView = ViewChainHelper.textAfterText(idMap, R.id.holiday_tv, (RVTextView) outerView, context, R.id.holiday_date_tv);
                 middleView = ViewChainHelper.textAfterText(idMap, R.id.holiday_date_tv, (RVTextView) innerView, context, R.id.holiday_day_num_tv);
                 lastView = ViewChainHelper.textAfterText(idMap, R.id.holiday_day_num_tv, (RVTextView) middleView, context, R.id.holiday_day_num_tail_tv);
-                idMap.put(R.id.holiday_day_num_tail_tv, (RVTextView) lastView);
+                idMap.put(R.id.holiday_day_num_tail_tv, lastView);
                 break;
             case 1: {
                 RVRelativeLayout layout = new RVRelativeLayout(context, R.id.parent_layout);
@@ -102,7 +102,7 @@ public final class MultiStyleWidgetView implements ContextHolder {
                 outerView = ViewChainHelper.textAfterImage(idMap, R.id.app_icon_img, (RVImageView) innerView, context, R.id.app_usage_time_tv);
                 middleView = LayoutChainHelper.linearAfterText(idMap, R.id.app_usage_time_tv, (RVTextView) outerView, context, R.id.progress_bar_layout);
                 lastView = LayoutChainHelper.imageAfterLinear(idMap, R.id.progress_bar_layout, (RVLinearLayout) middleView, context, R.id.progress_bar_img);
-                idMap.put(R.id.progress_bar_img, (RVImageView) lastView);
+                idMap.put(R.id.progress_bar_img, lastView);
                 break;
         }
     }
