@@ -16,18 +16,18 @@ public final class GradientUtils {
      */
     public static int[] nonOneInts3(int h, int s, int b) {
 
-        List<Integer> newHsb = new ArrayList<>();
+        List<Integer> values = new ArrayList<>();
 
-        if (h != 1) newHsb.add(h);
-        if (s != 1) newHsb.add(s);
-        if (b != 1) newHsb.add(b);
+        if (h != 1) values.add(h);
+        if (s != 1) values.add(s);
+        if (b != 1) values.add(b);
 
-        if (newHsb.size() > 0) {
-            int[] newFloat = new int[newHsb.size()];
-            for (int i = 0; i < newHsb.size(); i++) {
-                newFloat[i] = newHsb.get(i);
+        if (values.size() > 0) {
+            int[] result = new int[values.size()];
+            for (int i = 0; i < values.size(); i++) {
+                result[i] = values.get(i);
             }
-            return newFloat;
+            return result;
         }
 
         return null;
@@ -38,20 +38,20 @@ public final class GradientUtils {
      */
     public static int[] nonOneInts5(int h, int s, int b, int a, int c) {
 
-        List<Integer> newHsb = new ArrayList<>();
+        List<Integer> values = new ArrayList<>();
 
-        if (h != 1) newHsb.add(h);
-        if (s != 1) newHsb.add(s);
-        if (b != 1) newHsb.add(b);
-        if (a != 1) newHsb.add(a);
-        if (c != 1) newHsb.add(c);
+        if (h != 1) values.add(h);
+        if (s != 1) values.add(s);
+        if (b != 1) values.add(b);
+        if (a != 1) values.add(a);
+        if (c != 1) values.add(c);
 
-        if (newHsb.size() > 0) {
-            int[] newFloat = new int[newHsb.size()];
-            for (int i = 0; i < newHsb.size(); i++) {
-                newFloat[i] = newHsb.get(i);
+        if (values.size() > 0) {
+            int[] result = new int[values.size()];
+            for (int i = 0; i < values.size(); i++) {
+                result[i] = values.get(i);
             }
-            return newFloat;
+            return result;
         }
 
         return null;
@@ -65,7 +65,7 @@ public final class GradientUtils {
      */
     public static LinearGradient createLinearGradient(int[] colors, int width, int height, int orientation) {
 
-        Shader shader;
+        LinearGradient shader;
 
         // Integer halves: a width of 101 gives centerX 50.
         int centerX = width / 2, centerY = height / 2;
@@ -90,7 +90,7 @@ public final class GradientUtils {
             shader = new LinearGradient(centerX, 0, centerX, height, colors, null, Shader.TileMode.CLAMP);
         }
 
-        return (LinearGradient) shader;
+        return shader;
     }
 
     /**
