@@ -60,12 +60,11 @@ public final class TrafficStatsCache {
         // refresh. abs also forces a refresh if the clock moved back by more than that.
         long diff = Math.abs(System.currentTimeMillis() - lastUpdateTime);
 
-        if (diff > 2 * 60 * 1000) {
+        if (diff > 2 * DateUtils.MINUTE_IN_MILLIS) {
 
             NetworkStatsManager nsm = (NetworkStatsManager) context.getSystemService(Context.NETWORK_STATS_SERVICE);
 
-            ArrayList<TrafficBucket> stats;
-            stats = (type == ConnectivityManager.TYPE_MOBILE) ? mobileStats : wifiStats;
+            ArrayList<TrafficBucket> stats = (type == ConnectivityManager.TYPE_MOBILE) ? mobileStats : wifiStats;
             // List and total are reset before refilling, so totals cover only this pass.
             stats.clear();
             if (type == ConnectivityManager.TYPE_MOBILE) {
@@ -79,7 +78,7 @@ public final class TrafficStatsCache {
 
                 // A null range keeps a null slot, so stats indices stay aligned with getDayRanges.
                 if (range == null) {
-                    (type == ConnectivityManager.TYPE_MOBILE ? mobileStats : wifiStats).add(null);
+                    stats.add(null);
                     continue;
                 }
 
@@ -111,7 +110,7 @@ public final class TrafficStatsCache {
                     }
                 }
 
-                (type == ConnectivityManager.TYPE_MOBILE ? mobileStats : wifiStats).add(bucket);
+                stats.add(bucket);
             }
 
             // Stamped only after the loop completes, so an exception thrown earlier leaves the
