@@ -26,9 +26,9 @@ public final class AnalogClockWidgetLayout implements ContextHolder {
      * variant, viewMap and context are all set before buildViews reads them. Both branches build
      * the same views.
      */
-    public AnalogClockWidgetLayout(RemoteContext remoteContext, int i) {
-        this.variant = i;
-        switch (i) {
+    public AnalogClockWidgetLayout(RemoteContext remoteContext, int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.viewMap = new HashMap();
                 this.context = remoteContext;

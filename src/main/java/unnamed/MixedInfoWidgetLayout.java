@@ -32,11 +32,11 @@ public final class MixedInfoWidgetLayout implements ContextHolder {
      * Each branch assigns the final fields the same way before buildViews reads them. 0 and values
      * above 3 take the last branch here, but buildViews still handles 0 on its own.
      */
-    public MixedInfoWidgetLayout(RemoteContext remoteContext, int i) {
-        this.variant = i;
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+    public MixedInfoWidgetLayout(RemoteContext remoteContext, int variant) {
+        this.variant = variant;
+        if (variant != 1) {
+            if (variant != 2) {
+                if (variant == 3) {
                     this.viewMap = new HashMap();
                     this.context = remoteContext;
                     buildViews();

@@ -40,9 +40,9 @@ public final class MultiStyleWidgetLayout implements ContextHolder {
      * above 6 reach this default, but buildViews still gives 0 its own branch, and 6 or above uses
      * its default.
      */
-    public MultiStyleWidgetLayout(RemoteContext remoteContext, int i) {
-        this.variant = i;
-        switch (i) {
+    public MultiStyleWidgetLayout(RemoteContext remoteContext, int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.viewMap = new HashMap();
                 this.context = remoteContext;
